@@ -197,7 +197,7 @@ public class PoisonousPotatoVillagerRevenge {
 
                     // A blocked hit costs the shield one durability point and breaks it if that
                     // empties it.
-                    player.m_21211_().m_41622_(0, player, (p) -> {
+                    player.m_21211_().m_41622_(1, player, (p) -> {
                         p.m_21190_(player.m_7655_());
                     });
                 } else {

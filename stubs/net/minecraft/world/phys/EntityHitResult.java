@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.*;
+
+public class EntityHitResult extends HitResult {
+    final Entity entity;
+    public EntityHitResult(Entity entity) { this.entity = entity; }
+    public Entity m_82443_() { return entity; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's EntityRenderersEvent.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+
+public class EntityRenderersEvent {
+    public static class RegisterRenderers {
+        public final Map<EntityType<?>, Function<ThrownItemRenderer.Context, Object>> renderers = new HashMap<>();
+        public void registerEntityRenderer(EntityType<?> type, Function<ThrownItemRenderer.Context, Object> provider) { renderers.put(type, provider); }
+    }
+}
