@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client Main: Forge's loader, then a small world that plays each feature.
+// Stand-in for Minecraft's Main: Forge's loader and the start.
 package net.minecraft.client.main;
 
 import java.nio.file.*;
@@ -11,6 +11,7 @@ import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
@@ -47,44 +48,50 @@ public class Main {
         if (dist == Dist.CLIENT) modBus.post(renderers);
     }
 
+    public record Fed(boolean cancelled, int fedAge, boolean babyAfter30000Ticks, int age, int itemsLeft) {}
+
+    public static Fed feed(int age, Item item, boolean creative) {
+        ServerLevel level = new ServerLevel();
+        Player player = new Player();
+        AgeableMob mob = new AgeableMob();
+        mob.age = age;
+        level.m_7967_(player);
+        level.m_7967_(mob);
+        player.abilities.f_35937_ = creative;
+        player.hands[0] = new ItemStack(item, 2);
+        boolean cancelled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, mob));
+        int fedAge = mob.age;
+        level.tick(30000);
+        return new Fed(cancelled, fedAge, mob.m_6162_(), mob.age, player.hands[0].count);
+    }
+
     public static void main(String[] args) throws Exception {
         load(Dist.CLIENT);
         EntityType<?> type = PoisonousPotatoVillagerRevenge.POTATO_PROJECTILE.get();
-        System.out.printf("Registered %s, %s by %s, in the registry: %s%n", type.id(), type.width(), type.height(), ForgeRegistries.ENTITY_TYPES.containsValue(type));
-        System.out.printf("Poisonous potato compost chance: %s%n", ComposterBlock.f_51914_.get(Items.f_42675_));
-        System.out.printf("Entity types with a renderer: %s%n", renderers.renderers.keySet().stream().map(EntityType::id).toList());
+        System.out.println("Registered: " + type + ", in the registry: " + ForgeRegistries.ENTITY_TYPES.containsValue(type));
+        System.out.println("Compostable: " + ComposterBlock.f_51914_);
+        System.out.println("Rendered: " + renderers.renderers.keySet());
+        System.out.println("A baby fed a poisonous potato: " + feed(-24000, Items.f_42675_, false));
 
         ServerLevel level = new ServerLevel();
         Player player = new Player();
-        AgeableMob baby = new AgeableMob();
-        baby.age = -24000;
-        level.m_7967_(player);
-        level.m_7967_(baby);
-        player.hands[0] = new ItemStack(Items.f_42675_, 2);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, baby));
-        for (int i = 0; i < 30000; i++) level.tick();
-        System.out.printf("Fed baby after 30000 ticks: a baby %s, age %d, potatoes left %d%n", baby.m_6162_(), baby.age, player.hands[0].count);
-        level.entities.remove(baby);
-
         Villager hater = new Villager(), neutral = new Villager();
         hater.x = 4;
         hater.reputation.put(player, -250);
-        neutral.z = -4;
-        int[] thrown = new int[2];
-        MinecraftForge.EVENT_BUS.addListener(EntityJoinLevelEvent.class, e -> {
-            if (e.getEntity() instanceof ThrowableItemProjectile p) thrown[p.owner == hater ? 0 : 1]++;
-        });
+        neutral.x = -4;
+        List<Entity> thrown = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.addListener(EntityJoinLevelEvent.class, e -> thrown.add(e.getEntity()));
+        level.m_7967_(player);
         level.m_7967_(hater);
         level.m_7967_(neutral);
-        int t = 0;
-        for (; player.effects.isEmpty(); t++) level.tick();
-        System.out.printf("First potato hit after %d ticks: player effects %s, potatoes left in the level %d%n", t, player.effects, level.entities.size() - 3);
-        for (; t < 120; t++) level.tick();
-        System.out.printf("Villager at -250: follow range %s, threw %d potatoes in 120 ticks; a neutral one threw %d%n", hater.followRange.base, thrown[0], thrown[1]);
+        level.tick(120);
+        long hated = thrown.stream().filter(e -> e instanceof ThrowableItemProjectile p && p.owner == hater).count();
+        System.out.printf("Villager at -250: follow range %s, threw %d in 120 ticks (a neutral one %d); player effects %s; potatoes left %d%n",
+                hater.followRange.base, hated, thrown.size() - 3 - hated, player.effects, level.entities.size() - 3);
         ItemStack shield = player.hands[1] = new ItemStack(Items.SHIELD);
         player.usingHand = InteractionHand.OFF_HAND;
         player.effects.clear();
-        for (; t < 170; t++) level.tick();
-        System.out.printf("Blocking with a shield: shield damage %d, new effects %s%n", shield.damage, player.effects);
+        level.tick(50);
+        System.out.println("Blocking with a shield: shield damage " + shield.damage + ", new effects " + player.effects);
     }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
-    public int m_8767_(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
+    public void m_8767_(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 }

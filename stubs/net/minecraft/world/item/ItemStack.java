@@ -17,9 +17,8 @@ public class ItemStack {
     public boolean m_41619_() { return count <= 0; }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (item.maxDamage() <= 0) return;
         damage += amount;
-        if (damage >= item.maxDamage()) {
+        if (item.maxDamage() > 0 && damage >= item.maxDamage()) {
             count = 0;
             onBroken.accept(entity);
         }

@@ -32,10 +32,11 @@ public class Level {
         return !MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)) && entities.add(entity);
     }
 
-    public void tick() {
-        for (Entity e : List.copyOf(entities)) {
-            if (e instanceof LivingEntity living) MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
-            e.tick();
-        }
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++)
+            for (Entity e : List.copyOf(entities)) {
+                if (e instanceof LivingEntity living) MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
+                e.tick();
+            }
     }
 }

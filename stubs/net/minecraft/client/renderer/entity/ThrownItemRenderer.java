@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer.entity;
 
 public class ThrownItemRenderer {
-    public record Context() {}
-    public ThrownItemRenderer(Context context) {}
+    public ThrownItemRenderer(Object context) {}
 }

@@ -8,14 +8,9 @@ import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
     public Entity owner;
-    public ItemStack item;
     public double dx, dy, dz;
 
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
-        this.level = level;
-        width = type.width();
-        height = type.height();
-    }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { this.level = level; }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
         this(type, level);
@@ -25,7 +20,7 @@ public abstract class ThrowableItemProjectile extends Entity {
         z = shooter.z;
     }
 
-    public void m_37446_(ItemStack stack) { item = stack; }
+    public void m_37446_(ItemStack stack) {}
     protected abstract Item m_7881_();
     public Entity m_19749_() { return owner; }
     protected void m_6532_(HitResult hit) { if (hit instanceof EntityHitResult e) m_5790_(e); }
@@ -41,8 +36,8 @@ public abstract class ThrowableItemProjectile extends Entity {
     public void tick() {
         for (double f = 0; f <= 1; f += 0.0625)
             for (Entity e : level.entities)
-                if (e instanceof LivingEntity && e != owner && Math.abs(x + dx * f - e.x) <= (e.width + width) / 2
-                        && Math.abs(z + dz * f - e.z) <= (e.width + width) / 2 && y + dy * f <= e.y + e.height && y + dy * f + height >= e.y) {
+                if (e instanceof LivingEntity && e != owner && Math.abs(x + dx * f - e.x) <= e.width / 2
+                        && Math.abs(z + dz * f - e.z) <= e.width / 2 && y + dy * f >= e.y && y + dy * f <= e.y + e.height) {
                     m_6532_(new EntityHitResult(e));
                     return;
                 }

@@ -4,16 +4,15 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraftforge.event.entity.living.*;
+import net.minecraftforge.eventbus.api.*;
 
-public class PlayerInteractEvent extends LivingEvent {
-    PlayerInteractEvent(Player player) { super(player); }
-    public Player getEntity() { return (Player) super.getEntity(); }
-
-    public static class EntityInteract extends PlayerInteractEvent {
+public class PlayerInteractEvent {
+    public static class EntityInteract extends IEventBus.Event {
+        final Player player;
         final InteractionHand hand;
         final Entity target;
-        public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player); this.hand = hand; this.target = target; }
+        public EntityInteract(Player player, InteractionHand hand, Entity target) { this.player = player; this.hand = hand; this.target = target; }
+        public Player getEntity() { return player; }
         public InteractionHand getHand() { return hand; }
         public Entity getTarget() { return target; }
     }
