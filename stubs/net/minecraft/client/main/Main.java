@@ -60,6 +60,7 @@ public class Main {
         player.abilities.f_35937_ = creative;
         player.hands[0] = new ItemStack(item, 2);
         boolean cancelled = MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, mob));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, mob));
         int fedAge = mob.age;
         level.tick(30000);
         return new Fed(cancelled, fedAge, mob.m_6162_(), mob.age, player.hands[0].count);

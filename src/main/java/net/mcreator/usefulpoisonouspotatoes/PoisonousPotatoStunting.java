@@ -23,7 +23,7 @@ public class PoisonousPotatoStunting {
             // Only a poisonous potato in the interacting hand stunts; any other item leaves the
             // event untouched.
             if (itemstack.m_41720_() == Items.f_42675_) {
-                if (animal.m_6162_()) {
+                if (animal.m_6162_() && !animal.getPersistentData().m_128471_("StuntedByPotato")) {
                     // Tag for permanent runtime stunting
                     animal.getPersistentData().m_128379_("StuntedByPotato", true);
 
