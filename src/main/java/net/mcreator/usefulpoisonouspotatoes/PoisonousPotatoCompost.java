@@ -13,10 +13,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class PoisonousPotatoCompost {
 
     @SubscribeEvent
-    public static void init(FMLCommonSetupEvent even) {
+    public static void init(FMLCommonSetupEvent event) {
         // The compostable map is shared game state, so the write is queued onto the main thread
         // instead of running on a parallel setup thread.
-        even.enqueueWork(() -> {
+        event.enqueueWork(() -> {
             ComposterBlock.f_51914_.put(Items.f_42675_, 1.0F);
         });
     }
