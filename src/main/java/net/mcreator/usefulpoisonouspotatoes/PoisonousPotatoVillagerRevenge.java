@@ -67,18 +67,18 @@ public class PoisonousPotatoVillagerRevenge {
                     villager.m_21051_(Attributes.f_22277_).m_22100_(20.0);
                 }
                 // Priority 0 puts this goal ahead of all the villager's default goals.
-                villager.f_21345_.m_25352_(0, new HardcodedPotatoGoal(villager));
+                villager.f_21345_.m_25352_(0, new ThrowPotatoGoal(villager));
             }
         }
     }
 
-    public static class HardcodedPotatoGoal extends Goal {
+    public static class ThrowPotatoGoal extends Goal {
         private final Villager villager;
         private Player target;
         private int attackCooldown = 0;
         private static final double MAX_DISTANCE = 16.0;
 
-        public HardcodedPotatoGoal(Villager villager) {
+        public ThrowPotatoGoal(Villager villager) {
             this.villager = villager;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
         }
