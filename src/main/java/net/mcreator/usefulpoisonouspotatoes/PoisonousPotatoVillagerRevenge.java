@@ -25,7 +25,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -51,10 +50,9 @@ public class PoisonousPotatoVillagerRevenge {
                     .m_20699_(0.25F, 0.25F).m_20712_("usefulpoisonouspotatoes:poison_potato_projectile"));
 
     public PoisonousPotatoVillagerRevenge() {
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         // The deferred register only takes effect once bound to the mod bus, which must happen
         // before registries freeze.
-        ENTITIES.register(bus);
+        ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     @Mod.EventBusSubscriber(modid = MODID)
